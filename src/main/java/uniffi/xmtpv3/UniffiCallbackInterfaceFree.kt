@@ -1,0 +1,7 @@
+package uniffi.xmtpv3
+
+import com.sun.jna.Callback
+
+interface UniffiCallbackInterfaceFree : Callback {
+    fun callback(handle: Long)
+}

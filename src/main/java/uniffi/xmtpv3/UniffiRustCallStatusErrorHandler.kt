@@ -1,0 +1,5 @@
+package uniffi.xmtpv3
+
+interface UniffiRustCallStatusErrorHandler<E> {
+    fun lift(error_buf: RustBuffer.ByValue): E
+}
