@@ -37,10 +37,10 @@ object FfiConverterTypeFfiError: FfiConverterRustBuffer<FfiException> {
     }
 
     /**
-     * Counts only the 4-byte Int tag that write puts out.
+     * Counts the 4-byte Int tag plus the message string that write puts out after it.
      */
     override fun allocationSize(value: FfiException): ULong {
-        return 4UL
+        return 4UL + FfiConverterString.allocationSize(value.message)
     }
 
     /**
@@ -78,6 +78,7 @@ object FfiConverterTypeFfiError: FfiConverterRustBuffer<FfiException> {
                 Unit
             }
         }.let { /* this makes the `when` an expression, which ensures it is exhaustive */ }
+        FfiConverterString.write(value.message, buf)
     }
 
 

@@ -12,7 +12,7 @@ abstract class UniffiHandleObject internal constructor(
     free: (Long, UniffiRustCallStatus) -> Unit,
 ) : Disposable, AutoCloseable {
     private val destroyed = AtomicBoolean(false)
-    private val cleanable = UniffiLib.CLEANER.register(this) { uniffiRustCall { free(handle, it) } }
+    private val cleanable = UniffiLib.CLEANER.register(this, freeAction(handle, free))
 
     override fun destroy() {
         if (destroyed.compareAndSet(false, true)) cleanable.clean()
@@ -27,4 +27,11 @@ abstract class UniffiHandleObject internal constructor(
         check(!destroyed.get()) { "${javaClass.simpleName} object has already been destroyed" }
         return uniffiRustCall { clone(handle, it) }
     }
+}
+
+/**
+ * Built apart from the object, so that the action does not keep the object reachable.
+ */
+private fun freeAction(handle: Long, free: (Long, UniffiRustCallStatus) -> Unit) = Runnable {
+    uniffiRustCall { free(handle, it) }
 }

@@ -1,0 +1,5 @@
+package uniffi.xmtpv3
+
+interface FfiAppDataChangeCallback {
+    suspend fun onAppDataChanged(change: String)
+}

@@ -1,0 +1,5 @@
+package uniffi.xmtpv3
+
+interface FfiAuthCallback {
+    suspend fun onAuthRequired(): String
+}

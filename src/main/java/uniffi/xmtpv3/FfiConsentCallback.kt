@@ -1,0 +1,9 @@
+package uniffi.xmtpv3
+
+interface FfiConsentCallback {
+    fun onConsentUpdate(consent: FfiConsentState)
+
+    fun onError(error: FfiException)
+
+    fun onClose()
+}

@@ -1,0 +1,12 @@
+package uniffi.xmtpv3
+
+/**
+ * Declaration order sets each entry's wire value (ordinal + 1); reordering entries changes it.
+ */
+enum class FfiConsentState {
+    
+    UNKNOWN,
+    ALLOWED,
+    DENIED;
+    companion object
+}

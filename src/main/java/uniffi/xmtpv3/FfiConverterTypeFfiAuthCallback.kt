@@ -1,0 +1,3 @@
+package uniffi.xmtpv3
+
+object FfiConverterTypeFfiAuthCallback : FfiConverterCallbackInterface<FfiAuthCallback>()

@@ -1,0 +1,3 @@
+package uniffi.xmtpv3
+
+object FfiConverterTypeFfiPreferenceCallback : FfiConverterCallbackInterface<FfiPreferenceCallback>()

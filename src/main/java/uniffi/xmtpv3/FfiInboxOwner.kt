@@ -1,0 +1,7 @@
+package uniffi.xmtpv3
+
+interface FfiInboxOwner {
+    fun getIdentifier(): String
+
+    fun sign(text: String): ByteArray
+}

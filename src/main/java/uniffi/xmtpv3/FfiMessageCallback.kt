@@ -1,0 +1,9 @@
+package uniffi.xmtpv3
+
+interface FfiMessageCallback {
+    fun onMessage(delivery: FfiMessageDelivery)
+
+    fun onError(error: FfiException)
+
+    fun onClose()
+}

@@ -1,0 +1,5 @@
+package uniffi.xmtpv3
+
+interface FfiMessageDeletionCallback {
+    fun onMessageDeleted(message: FfiDecodedMessage)
+}

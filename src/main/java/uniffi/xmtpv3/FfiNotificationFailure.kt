@@ -1,0 +1,11 @@
+package uniffi.xmtpv3
+
+/**
+ * Declaration order sets each entry's wire value (ordinal + 1); reordering entries changes it.
+ */
+enum class FfiNotificationFailure {
+    
+    REGISTRATION_FAILED,
+    DELIVERY_FAILED;
+    companion object
+}
