@@ -1,5 +1,7 @@
 package uniffi.xmtpv3
 
+import java.nio.ByteOrder
+
 /**
  * For types that cross as a whole RustBuffer: lift consumes and frees the buffer; lower allocates
  * one through the native side.
@@ -21,7 +23,7 @@ interface FfiConverterRustBuffer<KotlinType> : FfiConverter<KotlinType, RustBuff
     override fun lower(value: KotlinType): RustBuffer.ByValue {
         val rbuf = RustBuffer.alloc(allocationSize(value))
         try {
-            val buf = rbuf.data!!.getByteBuffer(0, rbuf.capacity)
+            val buf = rbuf.data!!.getByteBuffer(0, rbuf.capacity).order(ByteOrder.BIG_ENDIAN)
             write(value, buf)
             rbuf.len = buf.position().toLong()
             return rbuf

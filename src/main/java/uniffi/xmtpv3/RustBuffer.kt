@@ -3,6 +3,7 @@ package uniffi.xmtpv3
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
 import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
  * Bytes owned by the native side: allocate and free them only through the native library.
@@ -21,7 +22,8 @@ open class RustBuffer : Structure() {
         data = other.data
     }
 
-    internal fun asByteBuffer(): ByteBuffer = data?.getByteBuffer(0, len) ?: ByteBuffer.allocate(0)
+    internal fun asByteBuffer(): ByteBuffer =
+        (data?.getByteBuffer(0, len) ?: ByteBuffer.allocate(0)).order(ByteOrder.BIG_ENDIAN)
 
     companion object {
         internal fun alloc(size: ULong): ByValue = uniffiRustCall { status ->
