@@ -17,8 +17,6 @@ open class UniffiRustCallStatus : Structure() {
 
     class ByValue : UniffiRustCallStatus(), Structure.ByValue
 
-    fun isSuccess() = code == UNIFFI_CALL_SUCCESS
-
     /**
      * Reports [e] to the native side: an FfiException as an error, anything else as a panic.
      */
