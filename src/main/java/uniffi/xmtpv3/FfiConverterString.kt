@@ -23,11 +23,7 @@ object FfiConverterString : FfiConverter<String, RustBuffer.ByValue> {
         return rbuf
     }
 
-    override fun read(buf: ByteBuffer): String {
-        val bytes = ByteArray(buf.getInt())
-        buf.get(bytes)
-        return bytes.toString(Charsets.UTF_8)
-    }
+    override fun read(buf: ByteBuffer): String = FfiConverterByteArray.read(buf).toString(Charsets.UTF_8)
 
     /**
      * Four bytes of length, then up to three bytes for each UTF-16 unit.
@@ -35,8 +31,6 @@ object FfiConverterString : FfiConverter<String, RustBuffer.ByValue> {
     override fun allocationSize(value: String): ULong = 4UL + value.length.toULong() * 3UL
 
     override fun write(value: String, buf: ByteBuffer) {
-        val bytes = value.toByteArray(Charsets.UTF_8)
-        buf.putInt(bytes.size)
-        buf.put(bytes)
+        FfiConverterByteArray.write(value.toByteArray(Charsets.UTF_8), buf)
     }
 }
