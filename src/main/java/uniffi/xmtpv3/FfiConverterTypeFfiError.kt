@@ -37,10 +37,10 @@ object FfiConverterTypeFfiError: FfiConverterRustBuffer<FfiException> {
     }
 
     /**
-     * Counts the 4-byte Int tag plus the message string that write puts out after it.
+     * Counts only the 4-byte Int tag that write puts out.
      */
     override fun allocationSize(value: FfiException): ULong {
-        return 4UL + FfiConverterString.allocationSize(value.message)
+        return 4UL
     }
 
     /**
@@ -78,7 +78,6 @@ object FfiConverterTypeFfiError: FfiConverterRustBuffer<FfiException> {
                 Unit
             }
         }.let { /* this makes the `when` an expression, which ensures it is exhaustive */ }
-        FfiConverterString.write(value.message, buf)
     }
 
 

@@ -139,7 +139,7 @@ class CallbackInterfacesTest {
             val (onError, onClose) = case
             val recorder = Recorder()
             val handle = lowers[i](recorder)
-            call { onError(handle, FfiConverterTypeFfiError.lower(FfiException.AuthRequired("stream $i")), it) }
+            call { onError(handle, nativeError(6, "stream $i"), it) }
             call { onClose(handle, it) }
 
             assertEquals(listOf("error", "close"), recorder.calls.map { it.first }, "case $i")
@@ -149,15 +149,12 @@ class CallbackInterfacesTest {
     }
 
     @Test
-    fun `a thrown FfiException comes back as status 1 with the lowered error`() {
+    fun `a thrown FfiException comes back as status 1 with its variant's tag alone`() {
         val handle = FfiConverterTypeFfiInboxOwner.lower(Owner(FfiException.ChainNotAccepted("chain 8453")))
         val status = UniffiRustCallStatus()
         UniffiLib.uniffi_xmtpv3_fn_method_ffiinboxowner_get_identifier(handle, status)
         assertEquals(UNIFFI_CALL_ERROR, status.code)
-
-        val e = assertThrows<FfiException> { uniffiCheckCallStatus(FfiException, status) }
-        assertInstanceOf(FfiException.ChainNotAccepted::class.java, e)
-        assertEquals("chain 8453", e.message)
+        assertArrayEquals(int(7), contentOf(status.error_buf))
     }
 
     @Test
@@ -224,11 +221,9 @@ class CallbackInterfacesTest {
                 done += Triple(callbackData, null, callStatus)
             }
         }
-        fun assertError(status: UniffiRustCallStatus, message: String) {
+        fun assertAuthRequired(status: UniffiRustCallStatus) {
             assertEquals(UNIFFI_CALL_ERROR, status.code)
-            val e = assertThrows<FfiException> { uniffiCheckCallStatus(FfiException, status) }
-            assertInstanceOf(FfiException.AuthRequired::class.java, e)
-            assertEquals(message, e.message)
+            assertArrayEquals(int(6), contentOf(status.error_buf))
         }
 
         var token: String? = "jwt-1"
@@ -242,7 +237,7 @@ class CallbackInterfacesTest {
         assertEquals(listOf(11L, 12L), authDone.done.map { it.first })
         assertEquals(UNIFFI_CALL_SUCCESS, authDone.done[0].third.code)
         assertEquals("jwt-1", FfiConverterString.lift(authDone.done[0].second!!))
-        assertError(authDone.done[1].third, "no token")
+        assertAuthRequired(authDone.done[1].third)
 
         val changes = mutableListOf<String>()
         val appData = FfiConverterTypeFfiAppDataChangeCallback.lower(object : FfiAppDataChangeCallback {
@@ -260,6 +255,6 @@ class CallbackInterfacesTest {
         assertEquals(listOf("theme=dark ✓", "second"), changes)
         assertEquals(listOf(21L, 22L), dataDone.done.map { it.first })
         assertEquals(UNIFFI_CALL_SUCCESS, dataDone.done[0].third.code)
-        assertError(dataDone.done[1].third, "rejected second")
+        assertAuthRequired(dataDone.done[1].third)
     }
 }

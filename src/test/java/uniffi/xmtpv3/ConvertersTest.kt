@@ -8,24 +8,30 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
+/** A native buffer holding exactly [content]. */
+internal fun bufferOf(content: ByteArray): RustBuffer.ByValue {
+    val rb = RustBuffer.alloc(content.size.toULong())
+    rb.data!!.write(0, content, 0, content.size)
+    rb.len = content.size.toLong()
+    return rb
+}
+
+/** The used bytes of a lowered buffer; frees it. */
+internal fun contentOf(rb: RustBuffer.ByValue): ByteArray =
+    try { rb.data!!.getByteArray(0, rb.len.toInt()) } finally { RustBuffer.free(rb) }
+
+internal fun int(tag: Int): ByteArray = ByteBuffer.allocate(4).putInt(tag).array()
+
+/** An error as the native side writes it: the tag, then the message as an Int count of UTF-8 bytes. */
+internal fun nativeError(tag: Int, message: String): RustBuffer.ByValue {
+    val utf8 = message.toByteArray(Charsets.UTF_8)
+    return bufferOf(int(tag) + int(utf8.size) + utf8)
+}
+
 class ConvertersTest {
     private val text = "Grüße, 世界 😀"
 
     private fun bytes(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }
-
-    /** A native buffer holding exactly [content]. */
-    private fun bufferOf(content: ByteArray): RustBuffer.ByValue {
-        val rb = RustBuffer.alloc(content.size.toULong())
-        rb.data!!.write(0, content, 0, content.size)
-        rb.len = content.size.toLong()
-        return rb
-    }
-
-    /** The used bytes of a lowered buffer; frees it. */
-    private fun contentOf(rb: RustBuffer.ByValue): ByteArray =
-        try { rb.data!!.getByteArray(0, rb.len.toInt()) } finally { RustBuffer.free(rb) }
-
-    private fun int(tag: Int) = ByteBuffer.allocate(4).putInt(tag).array()
 
     /** Field-by-field equality: arrays by content, lists element-wise, records recursively. */
     private fun assertDeepEquals(expected: Any?, actual: Any?, path: String) {
@@ -92,12 +98,6 @@ class ConvertersTest {
         roundTrips(FfiConverterTypeFfiCatchUpSummary, FfiCatchUpSummary(1UL, 2UL, true, ULong.MAX_VALUE))
         roundTrips(FfiConverterTypeFfiCursor, FfiCursor(ULong.MAX_VALUE))
         roundTrips(FfiConverterTypeFfiDeliveryCursor, cursor(5))
-        roundTrips(
-            FfiConverterTypeFfiError,
-            FfiException.Exception("$text 1"), FfiException.ConfigurationUnavailable("2"),
-            FfiException.ConfigurationInvalid("3"), FfiException.BackendMismatch("4"),
-            FfiException.ClientVersionTooOld("5"), FfiException.AuthRequired(""), FfiException.ChainNotAccepted(text),
-        )
         roundTrips(FfiConverterTypeFfiHistoryMessage, FfiHistoryMessage(message(1, 99L), cursor(1)))
         roundTrips(FfiConverterTypeFfiIdentityStats, FfiIdentityStats(3UL, 4UL))
         roundTrips(
@@ -209,9 +209,15 @@ class ConvertersTest {
         assertArrayEquals(int(kinds.size), contentOf(FfiConverterTypeFfiStreamFailureKind.lower(kinds.last())))
         assertEquals(kinds.first(), FfiConverterTypeFfiStreamFailureKind.lift(bufferOf(int(1))))
 
-        // Tag 7, then the message as an Int count of UTF-8 bytes (2 for "é", one UTF-16 unit).
-        val chainNotAccepted = int(7) + int(2) + "é".toByteArray(Charsets.UTF_8)
-        assertArrayEquals(chainNotAccepted, contentOf(FfiConverterTypeFfiError.lower(FfiException.ChainNotAccepted("é"))))
-        assertDeepEquals(FfiException.ChainNotAccepted("é"), FfiConverterTypeFfiError.lift(bufferOf(chainNotAccepted)), "error")
+        // An error is written as its tag alone and read as its tag and message; "é" counts 2 UTF-8 bytes.
+        val errors = listOf(
+            FfiException.Exception(text), FfiException.ConfigurationUnavailable("2"),
+            FfiException.ConfigurationInvalid("3"), FfiException.BackendMismatch("4"),
+            FfiException.ClientVersionTooOld("5"), FfiException.AuthRequired(""), FfiException.ChainNotAccepted("é"),
+        )
+        for ((i, error) in errors.withIndex()) {
+            assertArrayEquals(int(i + 1), contentOf(FfiConverterTypeFfiError.lower(error)), "tag of $i")
+            assertDeepEquals(error, FfiConverterTypeFfiError.lift(nativeError(i + 1, error.message)), "error $i")
+        }
     }
 }
